@@ -1,0 +1,7 @@
+// Stand-in for QuickSDK, which no registry serves: only what the adapter calls.
+package com.quicksdk.notifier;
+
+public interface ExitNotifier {
+	void onSuccess();
+	void onFailed(String message, String trace);
+}
