@@ -86,8 +86,7 @@ public class SHENQIQK4UserManagerImpl implements SGUserManagerInf {
 	}
 
 	/**
-	 * Set by roleCreate and never cleared, so every later submitExtendData also sends the creation
-	 * report.
+	 * Set by roleCreate and cleared once the next submitExtendData has sent the creation report.
 	 */
 	boolean isCreateRole = false;
 	
@@ -149,7 +148,7 @@ public class SHENQIQK4UserManagerImpl implements SGUserManagerInf {
 		if(isCreateRole){
 			
 			mSdkUser.setGameRoleInfo(activity, roleInfo, true);
-			
+			isCreateRole = false;
 		}
 		mSdkUser.setGameRoleInfo(activity, roleInfo, false);
 	}
