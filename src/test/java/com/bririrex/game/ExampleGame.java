@@ -32,9 +32,10 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ExampleGame implements SGInitCallBackInf, SGUserListenerInf, SGPayCallBackInf, SGExitCallbackInf {
 	final List<String> results = new ArrayList<>();
-	void print(String callback, Object result) {
-		results.add(callback + ": " + result);
-		System.out.println(callback + ": " + result);
+	void print(String callback, String result) {
+		String line = callback + ": " + result;
+		results.add(line);
+		System.out.println(line);
 	}
 	static String text(SGResult result) {
 		return result.code + " " + result.msg;
