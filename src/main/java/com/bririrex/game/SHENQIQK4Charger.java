@@ -64,7 +64,7 @@ public class SHENQIQK4Charger extends SGChargerCommon {
 				// paramContext has to be an Activity for this cast to succeed.
 				Payment.getInstance().pay((Activity)paramContext, orderInfo, roleInfo);
 			} catch (Exception e) {
-
+				param.getPayCallback().onPay(SGResult.unknown);
 			}	
 		}
 	}

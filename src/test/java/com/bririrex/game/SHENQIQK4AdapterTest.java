@@ -131,7 +131,8 @@ public class SHENQIQK4AdapterTest {
 		assertEquals(Arrays.asList("pay cpOrderID=o1 goodsName=gems count=60 amount=6 goodsID=g1 extrasParams=o1"
 				+ " serverID=1 serverName=Zone 1 gameRoleName=Hero gameRoleID=42 gameUserLevel=1 vipLevel=0"
 				+ " gameBalance=0 partyName="), sdk("", ""));
-		assertEquals(Arrays.asList("pay: -1 unknown"), game);
+		SHENQIQK4Charger.instance().payFixed(activity.getApplication(), payParam(6));
+		assertEquals(Arrays.asList("pay: -1 unknown", "pay: -1 unknown"), game);
 	}
 
 	@Test
