@@ -5,6 +5,6 @@ import android.content.Context;
 import com.bririrex.game.model.SGPayParam;
 
 public abstract class SGChargerCommon {
-	public abstract void payFixed(Context paramContext, SGPayParam param);
-	public abstract void payUnFixed(Context paramContext, SGPayParam param);
+	public abstract void payFixed(Context context, SGPayParam param);
+	public abstract void payUnFixed(Context context, SGPayParam param);
 }

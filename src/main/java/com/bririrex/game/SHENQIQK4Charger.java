@@ -21,13 +21,13 @@ public class SHENQIQK4Charger extends SGChargerCommon {
 		return uniqueInstance;
 	}
 	@Override
-	public void payUnFixed(Context paramContext, SGPayParam param) {
+	public void payUnFixed(Context context, SGPayParam param) {
 		// Only fixed-amount payments are supported. An unfixed request is answered at once with
 		// code -990000 and makes no SDK call.
 		param.getPayCallback().onPay(new SGResult(-990000, "方法未定义", "方法未定义"));
 	}
 	@Override
-	public void payFixed(Context paramContext, final SGPayParam param) {
+	public void payFixed(Context context, final SGPayParam param) {
 		// The wrapper's PayNotifier reports to this callback, so it is stored before pay starts.
 		// Each new payment replaces the previous callback.
 		SHENQIQK4Wrapper.instance().setPaycallback(param.getPayCallback());
@@ -61,8 +61,8 @@ public class SHENQIQK4Charger extends SGChargerCommon {
 				orderInfo.setGoodsID(param.getItemId());// 商品ID
 				orderInfo.setExtrasParams(param.getOrderId());// 订单的扩展信息回调给游戏服
 
-				// paramContext has to be an Activity for this cast to succeed.
-				Payment.getInstance().pay((Activity)paramContext, orderInfo, roleInfo);
+				// context has to be an Activity for this cast to succeed.
+				Payment.getInstance().pay((Activity)context, orderInfo, roleInfo);
 			} catch (Exception e) {
 				param.getPayCallback().onPay(SGResult.unknown);
 			}	

@@ -37,13 +37,13 @@ public class SHENQIQK4UserManagerImpl implements SGUserManagerInf {
 	SGUserListenerInf userListener = null;
 	
 	@Override
-	public void login(Activity activity, Bundle paramBundle) {
+	public void login(Activity activity, Bundle bundle) {
 		User mSdkUser = User.getInstance();
 		mSdkUser.login(activity);
 	}
 
 	@Override
-	public void logout(Activity activity, Bundle paramBundle) {
+	public void logout(Activity activity, Bundle bundle) {
 		SGLog.e("===logout==");
 		User mSdkUser = User.getInstance();
 		mSdkUser.logout(activity);
@@ -60,7 +60,7 @@ public class SHENQIQK4UserManagerImpl implements SGUserManagerInf {
 	}
 
 	@Override
-	public void changeAccount(Activity activity, Bundle localBundle) {
+	public void changeAccount(Activity activity, Bundle bundle) {
 		
 	}
 
@@ -127,14 +127,14 @@ public class SHENQIQK4UserManagerImpl implements SGUserManagerInf {
 	}
 
 	@Override
-	public void submitExtendData(Activity activity,Bundle localBundle) {
+	public void submitExtendData(Activity activity,Bundle bundle) {
 		//上报，区服id,服务器名字,角色id,角色名字,角色等级
-		String serverId = localBundle.getString("zoneId");
-		String serverName = localBundle.getString("zoneName");
-		String roleId = localBundle.getString("roleId");
-		String roleName = localBundle.getString("roleName");
+		String serverId = bundle.getString("zoneId");
+		String serverName = bundle.getString("zoneName");
+		String roleId = bundle.getString("roleId");
+		String roleName = bundle.getString("roleName");
 		// A missing bundle key yields null, which is passed to the SDK unchanged.
-		String roleType = localBundle.getString("roleLevel");
+		String roleType = bundle.getString("roleLevel");
 		
 		GameRoleInfo roleInfo = new GameRoleInfo();
 		roleInfo.setServerID(serverId);//角色所在的服务器ID，如无请填无
