@@ -38,15 +38,13 @@ public class SHENQIQK4UserManagerImpl implements SGUserManagerInf {
 	
 	@Override
 	public void login(Activity activity, Bundle bundle) {
-		User mSdkUser = User.getInstance();
-		mSdkUser.login(activity);
+		User.getInstance().login(activity);
 	}
 
 	@Override
 	public void logout(Activity activity, Bundle bundle) {
 		SGLog.e("===logout==");
-		User mSdkUser = User.getInstance();
-		mSdkUser.logout(activity);
+		User.getInstance().logout(activity);
 	}
 
 	@Override
@@ -105,17 +103,16 @@ public class SHENQIQK4UserManagerImpl implements SGUserManagerInf {
 			String serverName = roleMap.get("zoneName");
 			String roleId = roleMap.get("roleId");
 			String roleName = roleMap.get("roleName");
-			String roleType = param.getLevel();
+			String roleLevel = param.getLevel();
 			GameRoleInfo roleInfo = new GameRoleInfo();
 			roleInfo.setServerID(serverId);//角色所在的服务器ID，如无请填无
 			roleInfo.setServerName(serverName);// 角色所在的服务器名字，如无请填无
 			roleInfo.setGameRoleName(roleName);// 角色名称，如无请填无
 			roleInfo.setGameRoleID(roleId);// 角色ID，如无请填无
-			roleInfo.setGameUserLevel(roleType);// 游戏等级
-			User mSdkUser = User.getInstance();
+			roleInfo.setGameUserLevel(roleLevel);// 游戏等级
 			// false marks this as an update, not a role creation; submitExtendData passes true
 			// only after roleCreate.
-			mSdkUser.setGameRoleInfo(activity, roleInfo, false);
+			User.getInstance().setGameRoleInfo(activity, roleInfo, false);
 		}
 		
 		
@@ -134,23 +131,23 @@ public class SHENQIQK4UserManagerImpl implements SGUserManagerInf {
 		String roleId = bundle.getString("roleId");
 		String roleName = bundle.getString("roleName");
 		// A missing bundle key yields null, which is passed to the SDK unchanged.
-		String roleType = bundle.getString("roleLevel");
+		String roleLevel = bundle.getString("roleLevel");
 		
 		GameRoleInfo roleInfo = new GameRoleInfo();
 		roleInfo.setServerID(serverId);//角色所在的服务器ID，如无请填无
 		roleInfo.setServerName(serverName);// 角色所在的服务器名字，如无请填无
 		roleInfo.setGameRoleName(roleName);// 角色名称，如无请填无
 		roleInfo.setGameRoleID(roleId);// 角色ID，如无请填无
-		roleInfo.setGameUserLevel(roleType);// 游戏等级
-		User mSdkUser = User.getInstance();
+		roleInfo.setGameUserLevel(roleLevel);// 游戏等级
+		User sdkUser = User.getInstance();
 		// After a roleCreate the role info is sent twice: first flagged as a creation, then as a
 		// plain update.
 		if(isCreateRole){
 			
-			mSdkUser.setGameRoleInfo(activity, roleInfo, true);
+			sdkUser.setGameRoleInfo(activity, roleInfo, true);
 			isCreateRole = false;
 		}
-		mSdkUser.setGameRoleInfo(activity, roleInfo, false);
+		sdkUser.setGameRoleInfo(activity, roleInfo, false);
 	}
 
 }
