@@ -99,19 +99,18 @@ public class SHENQIQK4Wrapper {
 				public void onSuccess(UserInfo userInfo) {
 					// A success with null UserInfo produces no callback at all.
 					if(userInfo!=null){
-						Bundle mBundle=new Bundle();
-						mBundle.putString("uid", userInfo.getUID());
-						mBundle.putString("uname", userInfo.getUserName());
-						mBundle.putString("token", userInfo.getToken());
+						Bundle bundle=new Bundle();
+						bundle.putString("uid", userInfo.getUID());
+						bundle.putString("uname", userInfo.getUserName());
+						bundle.putString("token", userInfo.getToken());
 						// The channel type is sent as a decimal string under the key spelled
 						// "channleId".
-						mBundle.putString("channleId", String.valueOf(Extend.getInstance().getChannelType()));
-						String successStr=SGGameProxy.instance().getLoginSuccString(mBundle);
+						bundle.putString("channleId", String.valueOf(Extend.getInstance().getChannelType()));
+						String successStr=SGGameProxy.instance().getLoginSuccString(bundle);
 						Log.e("login:", successStr);
 						// A successful login uses code 1000, with the proxy-built login string as
 						// the message.
-						SGResult ret = SGResult.withCodeMsg(1000,successStr);
-						userListener.onLogin(ret);
+						userListener.onLogin(SGResult.withCodeMsg(SGResult.succ.code,successStr));
 					}
 				}
 				
